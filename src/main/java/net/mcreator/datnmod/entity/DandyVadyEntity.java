@@ -1,0 +1,643 @@
+package net.mcreator.datnmod.entity;
+
+import com.google.common.collect.ImmutableMap;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.mcreator.datnmod.DatnModModElements;
+import net.mcreator.datnmod.block.PlatinumOreBlock;
+import net.mcreator.datnmod.gui.DandyInventoryGui;
+import net.mcreator.datnmod.item.CaviarItem;
+import net.mcreator.datnmod.procedures.CheckToolInHandProcedure;
+import net.mcreator.datnmod.procedures.DandyRPBEntityDiesProcedure;
+import net.mcreator.datnmod.procedures.DandyRPBEntityIsHurtProcedure;
+import net.mcreator.datnmod.procedures.DandyVadyOnEntityTickUpdateProcedure;
+import net.mcreator.datnmod.procedures.DandyVadykillEntityProcedure;
+import net.mcreator.datnmod.procedures.PlatinumDiscItemIsCraftedsmeltedProcedure;
+import net.mcreator.datnmod.procedures.StopFollowingProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.BreakBlockGoal;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.wrapper.CombinedInvWrapper;
+import net.minecraftforge.items.wrapper.EntityArmorInvWrapper;
+import net.minecraftforge.items.wrapper.EntityHandsInvWrapper;
+
+@DatnModModElements.ModElement.Tag
+public class DandyVadyEntity extends DatnModModElements.ModElement {
+	public static EntityType entity = null;
+	public DandyVadyEntity(DatnModModElements instance) {
+		super(instance, 47);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Hitbox is 0.6 by 1.8. Clients track the entity within 64 blocks and get position updates
+		// every 3 ticks, including velocity.
+		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
+						.func_206830_a("dandy_vady").setRegistryName("dandy_vady");
+		elements.entities.add(() -> entity);
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -13312, -13312, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dandy_vady_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			// Armour renders through two extra models inflated by 0.5 and 1, so it sits outside
+			// the body.
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				{
+					this.func_177094_a(new BipedArmorLayer(this, (new BipedModel(0.5f)), (new BipedModel(1))));
+				}
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("datn_mod:textures/vdy_skin.png");
+				}
+			};
+			return customRender;
+		});
+	}
+
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client factory relies on the static type, which is only set once initElements
+			// has run.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 13;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Dandy VDY"));
+			func_174805_g(true);
+			// The entity is marked persistent at construction, so even an untamed one is kept.
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Goals with lower numbers have higher priority. Target goals use their own selector,
+			// so their numbers only rank against each other.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			// Retaliation also rallies nearby entities of this same class.
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+			// Each block-breaking goal starts and continues only while CheckToolInHandProcedure
+			// agrees. It stops as soon as the check fails, even in the middle of breaking.
+			this.field_70714_bg.func_75776_a(7, new BreakBlockGoal(Blocks.field_150412_bA.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(8, new BreakBlockGoal(PlatinumOreBlock.block.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(9, new BreakBlockGoal(Blocks.field_150366_p.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(10, new BreakBlockGoal(Blocks.field_150450_ax.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(11, new BreakBlockGoal(Blocks.field_150352_o.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_150369_x.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(13, new BreakBlockGoal(Blocks.field_150482_ag.func_176223_P().func_177230_c(), this,1, 5) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && CheckToolInHandProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			// Following the owner, with start distance 2 and stop distance 3, is allowed only
+			// while StopFollowingProcedure returns true, at start and on every continue check.
+			this.field_70714_bg.func_75776_a(14, new FollowOwnerGoal(this, 1, (float) 2, (float) 3, false) {
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a() && StopFollowingProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75253_b() && StopFollowingProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+				}
+			});
+			this.field_70714_bg.func_75776_a(15, new OpenDoorGoal(this, true));
+			// This target goal, aimed at monsters, uses the same StopFollowingProcedure gate as
+			// following.
+			this.field_70715_bh.func_75776_a(16,
+					new NearestAttackableTargetGoal(this, MonsterEntity.class, false, true) {
+						@Override
+						public boolean func_75250_a() {
+							double x = CustomEntity.this.func_226277_ct_();
+							double y = CustomEntity.this.func_226278_cu_();
+							double z = CustomEntity.this.func_226281_cx_();
+							Entity entity = CustomEntity.this;
+							return super.func_75250_a() && StopFollowingProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+						}
+
+						@Override
+						public boolean func_75253_b() {
+							double x = CustomEntity.this.func_226277_ct_();
+							double y = CustomEntity.this.func_226278_cu_();
+							double z = CustomEntity.this.func_226281_cx_();
+							Entity entity = CustomEntity.this;
+							return super.func_75253_b() && StopFollowingProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+						}
+					});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223224_c_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("datn_mod:vady_living_sounds"));
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			// Footsteps play the wool step sound quietly at 0.15 volume and normal pitch.
+			this.func_184185_a(
+					(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")),
+					0.15f, 1);
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("datn_mod:vady_dolore"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("datn_mod:datn_death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Entity sourceEntity = source.func_76346_g();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			// The hurt procedure gets an empty dependency map and runs before the damage is
+			// applied. The returned value is whatever the base damage handling decides.
+			DandyRPBEntityIsHurtProcedure.executeProcedure($_dependencies);
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The base death handling runs first, and the procedure then gets the position and
+			// world.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceEntity = source.func_76346_g();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			DandyRPBEntityDiesProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
+				CompoundNBT tag) {
+			// Base spawn setup runs first so its result can be returned unchanged after the
+			// procedure fires.
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			PlatinumDiscItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+
+		/**
+		 * The custom inventory has zero slots, so the combined view holds only hands and armour.
+		 * Each slot would hold at most 64 items.
+		 */
+		private final ItemStackHandler inventory = new ItemStackHandler(0) {
+			@Override
+			public int getSlotLimit(int slot) {
+				return 64;
+			}
+		};
+		/**
+		 * The custom handler comes first, so its slot indices come before the hand and armour
+		 * slots in the combined view.
+		 */
+		private final CombinedInvWrapper combined = new CombinedInvWrapper(inventory, new EntityHandsInvWrapper(this), new EntityArmorInvWrapper(this));
+
+		@Override
+		public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> capability, @Nullable Direction side) {
+			// The combined inventory of hands, armour and custom slots is offered only while the
+			// entity is alive and only for a null side. Any other request falls through to the
+			// default handling.
+			if (this.func_70089_S() && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY && side == null)
+				return LazyOptional.of(() -> combined).cast();
+			return super.getCapability(capability, side);
+		}
+
+		@Override
+		protected void func_213337_cE() {
+			super.func_213337_cE();
+			// The loop runs over the custom inventory only, and with zero slots it drops nothing.
+			// Stacks that are empty or carry the curse checked here are skipped.
+			for (int i = 0; i < inventory.getSlots(); ++i) {
+				ItemStack itemstack = inventory.getStackInSlot(i);
+				if (!itemstack.func_190926_b() && !EnchantmentHelper.func_190939_c(itemstack))
+					func_199701_a_(itemstack);
+			}
+		}
+
+		@Override
+		public void func_213281_b(CompoundNBT compound) {
+			super.func_213281_b(compound);
+			// The key must match the one read back in the load method.
+			compound.func_218657_a("InventoryCustom", inventory.serializeNBT());
+		}
+
+		@Override
+		public void func_70037_a(CompoundNBT compound) {
+			super.func_70037_a(compound);
+			// A missing or non-compound tag leaves the inventory as constructed, so older saves
+			// without this key still load.
+			INBT inventoryCustom = compound.func_74781_a("InventoryCustom");
+			if (inventoryCustom instanceof CompoundNBT)
+				inventory.deserializeNBT((CompoundNBT) inventoryCustom);
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// Any interaction on the server opens the entity's inventory screen
+			if (sourceentity instanceof ServerPlayerEntity) {
+				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("Dandy VDY");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						// This server-side buffer copies the client payload so both sides
+						// construct the container from the same data.
+						PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
+						packetBuffer.func_179255_a(new BlockPos(sourceentity));
+						packetBuffer.writeByte(0);
+						packetBuffer.func_150787_b(CustomEntity.this.func_145782_y());
+						return new DandyInventoryGui.GuiContainerMod(id, inventory, packetBuffer);
+					}
+				}, buf -> {
+					buf.func_179255_a(new BlockPos(sourceentity));
+					buf.writeByte(0);
+					buf.func_150787_b(this.func_145782_y());
+				});
+			}
+			Item item = itemstack.func_77973_b();
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				// The client cannot see the server's outcome, so it predicts success when the
+				// owner interacts with a tamed entity or when the item is accepted food.
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
+			} else {
+				// Interaction by someone other than the owner on a tamed entity leaves the result
+				// at true.
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Accepted food heals by its food value. An accepted item without food
+						// data heals a flat 4 instead. Either way, healing happens only below max
+						// health, and other cases go to the default interaction.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// Taming happens on a one-in-three roll, and only if the Forge tame event does
+					// not cancel it. A failed roll still uses up the item and keeps the entity
+					// from despawning.
+					if (this.field_70146_Z.nextInt(3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval)
+						this.func_110163_bv();
+				}
+			}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70074_a(LivingEntity entity) {
+			// Runs when this entity kills another. The procedure receives the victim, not this
+			// entity.
+			super.func_70074_a(entity);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", this.field_70170_p);
+			DandyVadykillEntityProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The per-tick procedure runs after the base tick on both client and server, with the
+			// entity and its world.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", this.field_70170_p);
+			DandyVadyOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Base attributes are changed only if they already exist. Attack damage, flying and
+			// attack knockback are registered first when missing, so the set calls below them
+			// cannot hit null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(90);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(13);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(9);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			// A child is a fresh instance of the static entity type, not a copy of either parent.
+			// It then runs the normal spawn setup with reason BREEDING, so the spawn procedure in
+			// that setup also fires for every bred child.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
+			retval.func_213386_a((IWorld) this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
+					(ILivingEntityData) null, (CompoundNBT) null);
+			return retval;
+		}
+
+		/**
+		 * Only caviar counts, compared by item type, so the stack count does not matter. A null
+		 * stack is rejected.
+		 */
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if ((new ItemStack(CaviarItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+}

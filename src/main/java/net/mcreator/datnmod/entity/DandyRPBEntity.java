@@ -12,9 +12,11 @@ import javax.annotation.Nullable;
 
 import net.mcreator.datnmod.DatnModModElements;
 import net.mcreator.datnmod.block.PlatinumOreBlock;
+import net.mcreator.datnmod.entity.renderer.DandyRPBRenderer;
 import net.mcreator.datnmod.gui.DandyInventoryGui;
 import net.mcreator.datnmod.item.CaviarItem;
 import net.mcreator.datnmod.procedures.CheckToolInHandProcedure;
+import net.mcreator.datnmod.procedures.DandyRPBRightClickedOnEntityProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityDiesProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityIsHurtProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBOnEntityTickUpdateProcedure;
@@ -23,9 +25,6 @@ import net.mcreator.datnmod.procedures.PlatinumDiscItemIsCraftedsmeltedProcedure
 import net.mcreator.datnmod.procedures.StopFollowingProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -34,8 +33,9 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.BreakBlockGoal;
 import net.minecraft.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -62,6 +62,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -70,16 +71,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.IWorld;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -97,7 +96,9 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 	public DandyRPBEntity(DatnModModElements instance) {
 		// 7 is this element's sort order among the mod's elements.
 		super(instance, 7);
+		// This element subscribes for its attributes; its renderer registers itself on the client.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DandyRPBRenderer.ModelRegisterHandler());
 	}
 
 	@Override
@@ -115,22 +116,13 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 	}
 
 	@SubscribeEvent
-	@OnlyIn(Dist.CLIENT)
-	public void registerModels(ModelRegistryEvent event) {
-		// The renderer draws armour with two inflated models, 0.5 for the outer layer and 1 for
-		// the inner.
-		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
-					{
-						this.func_177094_a(new BipedArmorLayer(this, new BipedModel(0.5f), new BipedModel(1)));
-					}
-
-					@Override
-					public ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("datn_mod:textures/drpb_skin.png");
-					}
-				});
+	public void registerAttributes(EntityAttributeCreationEvent event) {
+		// The values the 1.15 code set in registerAttributes, now given to Forge for the type.
+		event.put(entity, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3).func_233815_a_(Attributes.field_233818_a_, 90)
+				.func_233815_a_(Attributes.field_233826_i_, 13).func_233815_a_(Attributes.field_233823_f_, 9).func_233815_a_(Attributes.field_233820_c_, 3)
+				.func_233815_a_(Attributes.field_233824_g_, 3).func_233813_a_());
 	}
+
 	public static class CustomEntity extends TameableEntity {
 		/**
 		 * Used when a spawn packet arrives on the client; it always uses the registered type.
@@ -420,7 +412,7 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
 				CompoundNBT tag) {
 			// The parent spawn setup runs first and its result is returned unchanged after the
 			// procedure.
@@ -493,9 +485,9 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 		 * handling below, so feeding or taming also opens the screen.
 		 */
 		@Override
-		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			if (sourceentity instanceof ServerPlayerEntity) {
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
 					@Override
@@ -509,13 +501,13 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 						// below (position, a zero byte, then entity id); the container reads both
 						// the same way.
 						PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
-						packetBuffer.func_179255_a(new BlockPos(sourceentity));
+						packetBuffer.func_179255_a(sourceentity.func_233580_cy_());
 						packetBuffer.writeByte(0);
 						packetBuffer.func_150787_b(CustomEntity.this.func_145782_y());
 						return new DandyInventoryGui.GuiContainerMod(id, inventory, packetBuffer);
 					}
 				}, buf -> {
-					buf.func_179255_a(new BlockPos(sourceentity));
+					buf.func_179255_a(sourceentity.func_233580_cy_());
 					buf.writeByte(0);
 					buf.func_150787_b(CustomEntity.this.func_145782_y());
 				});
@@ -524,9 +516,9 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 			// Spawn eggs go straight to the parent handling, ahead of the taming and feeding
 			// rules.
 			if (itemstack.func_77973_b()instanceof SpawnEggItem) {
-				retval = super.func_184645_a(sourceentity, hand);
+				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (this.field_70170_p.field_72995_K) {
-				retval = (this.func_70909_n() && this.func_152114_e(sourceentity)) || this.func_70877_b(itemstack);
+				retval = (this.func_70909_n() && this.func_152114_e(sourceentity)) || this.func_70877_b(itemstack) ? ActionResultType.SUCCESS : ActionResultType.PASS;
 			} else {
 				if (this.func_70909_n()) {
 					if (this.func_152114_e(sourceentity)) {
@@ -540,20 +532,20 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 								this.func_175505_a(sourceentity, itemstack);
 								Food foodproperties = item.func_219967_s();
 								func_70691_i(foodproperties.func_221466_a());
-								retval = true;
+								retval = ActionResultType.func_233537_a_(false);
 							} else {
-								retval = super.func_184645_a(sourceentity, hand);
+								retval = super.func_230254_b_(sourceentity, hand);
 							}
 						} else if (this.func_70877_b(itemstack)) {
 							if (this.func_110143_aJ() < this.func_110138_aP()) {
 								this.func_175505_a(sourceentity, itemstack);
 								this.func_70691_i((float) 4);
-								retval = true;
+								retval = ActionResultType.func_233537_a_(false);
 							} else {
-								retval = super.func_184645_a(sourceentity, hand);
+								retval = super.func_230254_b_(sourceentity, hand);
 							}
 						} else {
-							retval = super.func_184645_a(sourceentity, hand);
+							retval = super.func_230254_b_(sourceentity, hand);
 						}
 					}
 				} else if (this.func_70877_b(itemstack)) {
@@ -570,26 +562,31 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 					// Persistence is set after any feeding attempt, tame or not, so a fed entity
 					// is not despawned.
 					this.func_110163_bv();
-					retval = true;
+					retval = ActionResultType.func_233537_a_(false);
 				} else {
-					retval = super.func_184645_a(sourceentity, hand);
+					retval = super.func_230254_b_(sourceentity, hand);
 					// Persistence is only set when the parent handling accepted the interaction.
-					if (retval)
+					if (retval.func_226246_a_())
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("sourceentity", sourceentity);
+			$_dependencies.put("world", this.field_70170_p);
+			DandyRPBRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 
 		@Override
-		public void func_70074_a(LivingEntity entity) {
+		public void func_241847_a(ServerWorld world, LivingEntity entity) {
 			// Kill handling runs the parent logic first, then passes the killed entity and world
 			// to the procedure.
-			super.func_70074_a(entity);
+			super.func_241847_a(world, entity);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -616,28 +613,6 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		protected void func_110147_ax() {
-			// Attributes missing from the parent set are registered first, then given their base
-			// values; existing ones are only overwritten when present.
-			super.func_110147_ax();
-			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(90);
-			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(13);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(9);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(3);
-			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3);
-		}
-
-		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			// A null stack never counts as a breeding item; only the caviar item does, whatever
 			// the stack size.
@@ -649,11 +624,11 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			// The offspring is made from the registered type and goes through the same spawn setup
 			// as a natural spawn, with BREEDING as the reason and no saved data.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, (ILivingEntityData) null,
 					(CompoundNBT) null);
 			return retval;
 		}

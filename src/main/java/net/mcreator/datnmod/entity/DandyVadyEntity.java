@@ -12,9 +12,11 @@ import javax.annotation.Nullable;
 
 import net.mcreator.datnmod.DatnModModElements;
 import net.mcreator.datnmod.block.PlatinumOreBlock;
+import net.mcreator.datnmod.entity.renderer.DandyVadyRenderer;
 import net.mcreator.datnmod.gui.DandyInventoryGui;
 import net.mcreator.datnmod.item.CaviarItem;
 import net.mcreator.datnmod.procedures.CheckToolInHandProcedure;
+import net.mcreator.datnmod.procedures.DandyRPBRightClickedOnEntityProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityDiesProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityIsHurtProcedure;
 import net.mcreator.datnmod.procedures.DandyVadyOnEntityTickUpdateProcedure;
@@ -23,9 +25,6 @@ import net.mcreator.datnmod.procedures.PlatinumDiscItemIsCraftedsmeltedProcedure
 import net.mcreator.datnmod.procedures.StopFollowingProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -34,8 +33,9 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.BreakBlockGoal;
 import net.minecraft.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -61,6 +61,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -69,15 +70,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.IWorld;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -92,14 +91,16 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 	public static EntityType entity = null;
 	public DandyVadyEntity(DatnModModElements instance) {
 		super(instance, 47);
+		// This element subscribes for its attributes; its renderer registers itself on the client.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DandyVadyRenderer.ModelRegisterHandler());
 	}
 
 	@Override
 	public void initElements() {
 		// Hitbox is 0.6 by 1.8. Clients track the entity within 64 blocks and get position updates
 		// every 3 ticks, including velocity.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("dandy_vady").setRegistryName("dandy_vady");
 		elements.entities.add(() -> entity);
@@ -108,22 +109,11 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 	}
 
 	@SubscribeEvent
-	@OnlyIn(Dist.CLIENT)
-	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			// Armour renders through two extra models inflated by 0.5 and 1, so it sits outside
-			// the body.
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
-				{
-					this.func_177094_a(new BipedArmorLayer(this, (new BipedModel(0.5f)), (new BipedModel(1))));
-				}
-				@Override
-				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("datn_mod:textures/vdy_skin.png");
-				}
-			};
-			return customRender;
-		});
+	public void registerAttributes(EntityAttributeCreationEvent event) {
+		// The values the 1.15 code set in registerAttributes, now given to Forge for the type.
+		event.put(entity, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3).func_233815_a_(Attributes.field_233818_a_, 90)
+				.func_233815_a_(Attributes.field_233826_i_, 13).func_233815_a_(Attributes.field_233823_f_, 9).func_233815_a_(Attributes.field_233820_c_, 3)
+				.func_233815_a_(Attributes.field_233824_g_, 3).func_233813_a_());
 	}
 
 	public static class CustomEntity extends TameableEntity {
@@ -410,7 +400,7 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
 				CompoundNBT tag) {
 			// Base spawn setup runs first so its result can be returned unchanged after the
 			// procedure fires.
@@ -484,9 +474,9 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			// Any interaction on the server opens the entity's inventory screen
 			if (sourceentity instanceof ServerPlayerEntity) {
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
@@ -500,27 +490,27 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 						// This server-side buffer copies the client payload so both sides
 						// construct the container from the same data.
 						PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
-						packetBuffer.func_179255_a(new BlockPos(sourceentity));
+						packetBuffer.func_179255_a(sourceentity.func_233580_cy_());
 						packetBuffer.writeByte(0);
 						packetBuffer.func_150787_b(CustomEntity.this.func_145782_y());
 						return new DandyInventoryGui.GuiContainerMod(id, inventory, packetBuffer);
 					}
 				}, buf -> {
-					buf.func_179255_a(new BlockPos(sourceentity));
+					buf.func_179255_a(sourceentity.func_233580_cy_());
 					buf.writeByte(0);
 					buf.func_150787_b(this.func_145782_y());
 				});
 			}
 			Item item = itemstack.func_77973_b();
 			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
-				retval = super.func_184645_a(sourceentity, hand);
+				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (this.field_70170_p.field_72995_K) {
 				// The client cannot see the server's outcome, so it predicts success when the
 				// owner interacts with a tamed entity or when the item is accepted food.
-				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack) ? ActionResultType.SUCCESS : ActionResultType.PASS;
 			} else {
 				// Interaction by someone other than the owner on a tamed entity leaves the result
-				// at true.
+				// a success.
 				if (this.func_70909_n()) {
 					if (this.func_152114_e(sourceentity)) {
 						// Accepted food heals by its food value. An accepted item without food
@@ -529,13 +519,13 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							this.func_70691_i((float) item.func_219967_s().func_221466_a());
-							retval = true;
+							retval = ActionResultType.func_233537_a_(false);
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							this.func_70691_i(4);
-							retval = true;
+							retval = ActionResultType.func_233537_a_(false);
 						} else {
-							retval = super.func_184645_a(sourceentity, hand);
+							retval = super.func_230254_b_(sourceentity, hand);
 						}
 					}
 				} else if (this.func_70877_b(itemstack)) {
@@ -550,10 +540,10 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 						this.field_70170_p.func_72960_a(this, (byte) 6);
 					}
 					this.func_110163_bv();
-					retval = true;
+					retval = ActionResultType.func_233537_a_(false);
 				} else {
-					retval = super.func_184645_a(sourceentity, hand);
-					if (retval)
+					retval = super.func_230254_b_(sourceentity, hand);
+					if (retval.func_226246_a_())
 						this.func_110163_bv();
 				}
 			}
@@ -561,14 +551,19 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("sourceentity", sourceentity);
+			$_dependencies.put("world", this.field_70170_p);
+			DandyRPBRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 
 		@Override
-		public void func_70074_a(LivingEntity entity) {
+		public void func_241847_a(ServerWorld world, LivingEntity entity) {
 			// Runs when this entity kills another. The procedure receives the victim, not this
 			// entity.
-			super.func_70074_a(entity);
+			super.func_241847_a(world, entity);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -595,36 +590,13 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 		}
 
 		@Override
-		protected void func_110147_ax() {
-			super.func_110147_ax();
-			// Base attributes are changed only if they already exist. Attack damage, flying and
-			// attack knockback are registered first when missing, so the set calls below them
-			// cannot hit null.
-			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(90);
-			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(13);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(9);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(3);
-			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
-				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3);
-		}
-
-		@Override
-		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			// A child is a fresh instance of the static entity type, not a copy of either parent.
 			// It then runs the normal spawn setup with reason BREEDING, so the spawn procedure in
 			// that setup also fires for every bred child.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a((IWorld) this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
 			return retval;
 		}
 

@@ -91,7 +91,7 @@ public class DandymeterGuiGuiWindow extends ContainerScreen<DandymeterGuiGui.Gui
 		this.field_230712_o_.func_238421_b_(ms, "Armor:", 10, 93, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getPersistentData().func_74779_i("DM_ARMOR")) + "", 137, 93, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Attack Damage:", 10, 109, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getPersistentData().func_74779_i("DM_ATTACK_KNOCKBACK")) + "", 137, 109, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getPersistentData().func_74779_i("DM_ATTACK_DAMAGE")) + "", 137, 109, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Attack Knockback:", 9, 125, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getPersistentData().func_74779_i("DM_ATTACK_KNOCKBACK")) + "", 136, 125, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Knockback Resistance:", 9, 141, -12829636);

@@ -86,11 +86,11 @@ public class DandyRPBRightClickedOnEntityProcedure {
 			}
 			if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.func_146105_b(new StringTextComponent(("Attack Knockback: " + new DecimalFormat("##.##").format(((LivingEntity) entity).func_110148_a((Attributes.field_233820_c_)).func_111125_b()))), (false));
+						.func_146105_b(new StringTextComponent(("Attack Knockback: " + new DecimalFormat("##.##").format(((LivingEntity) entity).func_110148_a((Attributes.field_233824_g_)).func_111125_b()))), (false));
 			}
 			if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.func_146105_b(new StringTextComponent(("Knockback Resistance: " + new DecimalFormat("##.##").format(((LivingEntity) entity).func_110148_a((Attributes.field_233824_g_)).func_111125_b()))), (false));
+						.func_146105_b(new StringTextComponent(("Knockback Resistance: " + new DecimalFormat("##.##").format(((LivingEntity) entity).func_110148_a((Attributes.field_233820_c_)).func_111125_b()))), (false));
 			}
 			if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("Lineage: " + entity.getPersistentData().func_74779_i("DATN_STORYLINE"))), (false));

@@ -1,0 +1,8 @@
+package net.mcreator.datnmod.procedures;
+
+import java.util.Map;
+
+public class PlatinumDiscItemIsCraftedsmeltedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's MobEntity (the host is not available here): goal selectors, attack target, persistence, right-click.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	protected int field_70728_aV;
+	private LivingEntity attackTarget;
+	private boolean persistenceRequired;
+	private boolean noAI;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		if (!world.field_72995_K)
+			func_184651_r();
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return LivingEntity.func_233639_cI_().func_233814_a_(Attributes.field_233824_g_);
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public LivingEntity func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(LivingEntity target) {
+		this.attackTarget = target;
+	}
+
+	public void func_110163_bv() {
+		persistenceRequired = true;
+	}
+
+	public boolean func_104002_bU() {
+		return persistenceRequired;
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public boolean func_175446_cd() {
+		return noAI;
+	}
+
+	public SoundEvent func_184639_G() {
+		return null;
+	}
+
+	@Override
+	public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		if (!func_70089_S())
+			return ActionResultType.PASS;
+		return func_230254_b_(player, hand);
+	}
+
+	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT tag) {
+		return data;
+	}
+}

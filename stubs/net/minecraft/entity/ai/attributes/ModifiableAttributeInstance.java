@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ModifiableAttributeInstance (the host is not available here): a base value and no modifiers.
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public ModifiableAttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public Attribute func_111123_a() {
+		return attribute;
+	}
+
+	public double func_111125_b() {
+		return baseValue;
+	}
+
+	public void func_111128_a(double value) {
+		this.baseValue = value;
+	}
+
+	/** With no modifiers the value is the base value. */
+	public double func_111126_e() {
+		return baseValue;
+	}
+}

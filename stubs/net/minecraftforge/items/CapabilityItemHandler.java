@@ -1,0 +1,8 @@
+// Stand-in for Forge's CapabilityItemHandler (the host is not available here): the item handler capability key only.
+package net.minecraftforge.items;
+
+import net.minecraftforge.common.capabilities.Capability;
+
+public class CapabilityItemHandler {
+	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>("IItemHandler");
+}

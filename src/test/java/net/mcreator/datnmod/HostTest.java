@@ -45,6 +45,7 @@ public abstract class HostTest {
 		world = server.getOverworld();
 		minecraft = Minecraft.func_71410_x();
 		player = minecraft.joinWorld(server);
+		player.func_70107_b(0, 64, 0);
 	}
 
 	/** A mob made from its type and set up as its spawn egg does. */

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemStackHandler (the host is not available here): a fixed list of stacks, insert/extract and NBT save/load.
+// Stand-in for Forge's ItemStackHandler (Forge is not available here): a fixed list of stacks, a slot limit and NBT save/load.
 package net.minecraftforge.items;
 
 import java.util.ArrayList;
@@ -36,56 +36,9 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		stacks.set(slot, stack);
 	}
 
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		check(slot);
-		if (!isItemValid(slot, stack))
-			return stack;
-		ItemStack existing = stacks.get(slot);
-		int room = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (existing.func_77973_b() != stack.func_77973_b() || existing.func_77952_i() != stack.func_77952_i())
-				return stack;
-			room -= existing.func_190916_E();
-		}
-		if (room <= 0)
-			return stack;
-		int moved = Math.min(room, stack.func_190916_E());
-		if (!simulate) {
-			if (existing.func_190926_b())
-				stacks.set(slot, withCount(stack, moved));
-			else
-				existing.func_190917_f(moved);
-		}
-		return moved == stack.func_190916_E() ? ItemStack.field_190927_a : withCount(stack, stack.func_190916_E() - moved);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		check(slot);
-		ItemStack existing = stacks.get(slot);
-		if (amount <= 0 || existing.func_190926_b())
-			return ItemStack.field_190927_a;
-		int taken = Math.min(amount, Math.min(existing.func_190916_E(), existing.func_77976_d()));
-		if (!simulate) {
-			if (taken == existing.func_190916_E())
-				stacks.set(slot, ItemStack.field_190927_a);
-			else
-				stacks.set(slot, withCount(existing, existing.func_190916_E() - taken));
-		}
-		return withCount(existing, taken);
-	}
-
-	@Override
+	// The mod overrides the limit; nothing else in the stand-in asks for it.
 	public int getSlotLimit(int slot) {
 		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
 	}
 
 	public CompoundNBT serializeNBT() {
@@ -129,11 +82,5 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	private void check(int slot) {
 		if (slot < 0 || slot >= stacks.size())
 			throw new IndexOutOfBoundsException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	private static ItemStack withCount(ItemStack stack, int count) {
-		ItemStack copy = stack.func_77946_l();
-		copy.func_190920_e(count);
-		return copy;
 	}
 }

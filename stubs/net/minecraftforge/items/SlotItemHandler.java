@@ -23,9 +23,4 @@ public class SlotItemHandler extends Slot {
 	public void func_75215_d(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 	}
-
-	@Override
-	public boolean func_75216_d() {
-		return !func_75211_c().func_190926_b();
-	}
 }

@@ -32,30 +32,6 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 			t.handler.setStackInSlot(t.slot, stack);
 	}
 
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		Target t = find(slot);
-		return t == null ? stack : t.handler.insertItem(t.slot, stack, simulate);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		Target t = find(slot);
-		return t == null ? ItemStack.field_190927_a : t.handler.extractItem(t.slot, amount, simulate);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		Target t = find(slot);
-		return t == null ? 0 : t.handler.getSlotLimit(t.slot);
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		Target t = find(slot);
-		return t != null && t.handler.isItemValid(t.slot, stack);
-	}
-
 	// The inner handler holding the global slot and the slot's index in it; null when out of range.
 	private Target find(int slot) {
 		if (slot < 0)

@@ -5,7 +5,6 @@ import net.minecraft.block.material.Material;
 
 public class Blocks {
 	public static final Block field_150350_a = new Block(AbstractBlock.Properties.func_200945_a(Material.AIR)); // AIR
-	public static final Block STONE = rock(1.5f, 6f); // plain name
 	public static final Block field_150412_bA = rock(3f, 3f); // EMERALD_ORE
 	public static final Block field_150366_p = rock(3f, 3f); // IRON_ORE
 	public static final Block field_150450_ax = rock(3f, 3f); // REDSTONE_ORE

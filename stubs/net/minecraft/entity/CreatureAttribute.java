@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 public final class CreatureAttribute {
 	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute(); // UNDEFINED
-	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute(); // UNDEAD
 	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute(); // ARTHROPOD
 
 	private CreatureAttribute() {

@@ -143,10 +143,6 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	public void func_174805_g(boolean visible) {
 		this.customNameVisible = visible;
 	}

@@ -107,10 +107,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return effects.get(effect);
 	}

@@ -38,10 +38,6 @@ public abstract class MobEntity extends LivingEntity {
 		return attackTarget;
 	}
 
-	public void func_70624_b(LivingEntity target) {
-		this.attackTarget = target;
-	}
-
 	public void func_110163_bv() {
 		persistenceRequired = true;
 	}
@@ -56,10 +52,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public SoundEvent func_184639_G() {

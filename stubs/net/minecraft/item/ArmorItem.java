@@ -10,8 +10,4 @@ public class ArmorItem extends Item {
 		super(properties.func_200918_c(material.func_200896_a(slot)));
 		this.slot = slot;
 	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
 }

@@ -97,10 +97,6 @@ public final class ItemStack {
 		}
 	}
 
-	public void func_77980_a(World world, PlayerEntity player, int amount) {
-		func_77973_b().func_77622_d(this, world, player);
-	}
-
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return func_77973_b().func_77659_a(world, player, hand);
 	}

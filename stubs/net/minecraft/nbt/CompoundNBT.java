@@ -52,10 +52,6 @@ public class CompoundNBT implements INBT {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
 	@Override
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();

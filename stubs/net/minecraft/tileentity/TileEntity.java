@@ -14,10 +14,6 @@ public class TileEntity {
 		this.type = type;
 	}
 
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
 	public CompoundNBT getTileData() {
 		if (tileData == null)
 			tileData = new CompoundNBT();

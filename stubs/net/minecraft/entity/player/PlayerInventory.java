@@ -18,10 +18,6 @@ public class PlayerInventory implements IInventory {
 		Arrays.fill(stacks, ItemStack.field_190927_a);
 	}
 
-	public ItemStack func_70448_g() {
-		return stacks[field_70461_c];
-	}
-
 	@Override
 	public int func_70302_i_() {
 		return stacks.length;
@@ -40,25 +36,6 @@ public class PlayerInventory implements IInventory {
 	/** Nothing is saved in the stand-in. */
 	@Override
 	public void func_70296_d() {
-	}
-
-	/** Tops up stacks of the same item first, then fills empty main slots; true when all of it went in. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {
-			ItemStack held = stacks[i];
-			if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
-				int moved = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
-				held.func_190917_f(moved);
-				stack.func_190918_g(moved);
-			}
-		}
-		for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {
-			if (stacks[i].func_190926_b()) {
-				stacks[i] = stack.func_77946_l();
-				stack.func_190920_e(0);
-			}
-		}
-		return stack.func_190926_b();
 	}
 
 	/** Removes up to count matching items, from this inventory and then the crafting grid; gives how many went. */

@@ -30,14 +30,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
-	public void func_70239_b(double damage) {
-		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		func_213317_d(new Vector3d(x / length * velocity + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy,

@@ -26,8 +26,4 @@ public class Slot {
 		field_75224_c.func_70299_a(slotIndex, stack);
 		field_75224_c.func_70296_d();
 	}
-
-	public boolean func_75216_d() {
-		return !func_75211_c().func_190926_b();
-	}
 }

@@ -29,10 +29,6 @@ public class LazyOptional<T> {
 			consumer.accept(v);
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public T orElse(T other) {
 		T v = resolve();
 		return v != null ? v : other;

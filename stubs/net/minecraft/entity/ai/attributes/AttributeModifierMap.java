@@ -18,7 +18,7 @@ public class AttributeModifierMap {
 	/** Plain host call: a fresh set of instances for one entity. */
 	public Map<Attribute, ModifiableAttributeInstance> createInstances() {
 		Map<Attribute, ModifiableAttributeInstance> instances = new LinkedHashMap<>();
-		values.forEach((attribute, value) -> instances.put(attribute, new ModifiableAttributeInstance(attribute, value)));
+		values.forEach((attribute, value) -> instances.put(attribute, new ModifiableAttributeInstance(value)));
 		return instances;
 	}
 

@@ -2,16 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 
-	public ModifiableAttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
+	public ModifiableAttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Attribute func_111123_a() {
-		return attribute;
 	}
 
 	public double func_111125_b() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AnimalTameEvent (Forge is not available here): a cancelable taming.
+// Stand-in for Forge's AnimalTameEvent (Forge is not available here): a cancelable taming of an animal by a player.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.passive.AnimalEntity;
@@ -7,14 +7,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class AnimalTameEvent extends LivingEvent {
-	private final PlayerEntity tamer;
-
 	public AnimalTameEvent(AnimalEntity animal, PlayerEntity tamer) {
 		super(animal);
-		this.tamer = tamer;
-	}
-
-	public PlayerEntity getTamer() {
-		return tamer;
 	}
 }

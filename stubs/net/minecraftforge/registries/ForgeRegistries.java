@@ -59,11 +59,6 @@ public class ForgeRegistries {
 		}
 
 		@Override
-		public boolean containsKey(ResourceLocation key) {
-			return entries.containsKey(key);
-		}
-
-		@Override
 		public Collection<V> getValues() {
 			return List.copyOf(entries.values());
 		}

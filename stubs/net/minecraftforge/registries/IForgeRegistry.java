@@ -14,7 +14,5 @@ public interface IForgeRegistry<V> {
 	// Null when absent.
 	V getValue(ResourceLocation key);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<V> getValues();
 }

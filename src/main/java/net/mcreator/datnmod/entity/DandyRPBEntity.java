@@ -76,8 +76,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -122,7 +122,6 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 				.func_233815_a_(Attributes.field_233826_i_, 13).func_233815_a_(Attributes.field_233823_f_, 9).func_233815_a_(Attributes.field_233820_c_, 3)
 				.func_233815_a_(Attributes.field_233824_g_, 3).func_233813_a_());
 	}
-
 	public static class CustomEntity extends TameableEntity {
 		/**
 		 * Used when a spawn packet arrives on the client; it always uses the registered type.

@@ -5,14 +5,10 @@ import java.util.HashMap;
 import net.mcreator.datnmod.DatnModModElements;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -46,29 +42,18 @@ public class DandyInventoryGui extends DatnModModElements.ModElement {
 		ScreenManager.func_216911_a(containerType, DandyInventoryGuiWindow::new);
 	}
 
-	public static class GuiContainerMod extends Container {
-		World world;
-		PlayerEntity entity;
-		int x, y, z;
+	public static class GuiContainerMod extends PositionedContainer {
 		private IItemHandler internal = new ItemStackHandler(6);
 
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
-			this.entity = inv.field_70458_d;
-			this.world = inv.field_70458_d.field_70170_p;
-			if (extraData != null) {
-				BlockPos pos = extraData.func_179259_c();
-				this.x = pos.func_177958_n();
-				this.y = pos.func_177956_o();
-				this.z = pos.func_177952_p();
-				// The Dandy writes a zero byte and its entity id after the position; its item
-				// handler (main hand, offhand, feet, legs, chest, head) backs the six slots.
-				if (extraData.readableBytes() > 1) {
-					extraData.readByte();
-					Entity bound = world.func_73045_a(extraData.func_150792_a());
-					if (bound != null)
-						bound.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
-				}
+			super(containerType, id, inv, extraData);
+			// The Dandy writes a zero byte and its entity id after the position; its item handler
+			// (main hand, offhand, feet, legs, chest, head) backs the six slots.
+			if (extraData != null && extraData.readableBytes() > 1) {
+				extraData.readByte();
+				Entity bound = world.func_73045_a(extraData.func_150792_a());
+				if (bound != null)
+					bound.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> this.internal = capability);
 			}
 			// Each slot covers the icon the window draws for it; the main hand sits beside the
 			// offhand in the head's column.
@@ -83,11 +68,6 @@ public class DandyInventoryGui extends DatnModModElements.ModElement {
 					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 			for (int si = 0; si < 9; ++si)
 				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 142));
-		}
-
-		@Override
-		public boolean func_75145_c(PlayerEntity player) {
-			return true;
 		}
 	}
 }

@@ -8,11 +8,8 @@ import net.mcreator.datnmod.procedures.DandymeterGuiThisGUIIsClosedProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -42,26 +39,9 @@ public class DandymeterGuiGui extends DatnModModElements.ModElement {
 		ScreenManager.func_216911_a(containerType, DandymeterGuiGuiWindow::new);
 	}
 
-	public static class GuiContainerMod extends Container {
-		World world;
-		PlayerEntity entity;
-		int x, y, z;
-
+	public static class GuiContainerMod extends PositionedContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
-			this.entity = inv.field_70458_d;
-			this.world = inv.field_70458_d.field_70170_p;
-			if (extraData != null) {
-				BlockPos pos = extraData.func_179259_c();
-				this.x = pos.func_177958_n();
-				this.y = pos.func_177956_o();
-				this.z = pos.func_177952_p();
-			}
-		}
-
-		@Override
-		public boolean func_75145_c(PlayerEntity player) {
-			return true;
+			super(containerType, id, inv, extraData);
 		}
 
 		// Closing the screen clears the meter's values from the player's data.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (the host is not available here): attributes, health, equipment, effects, death and drops.
+// Stand-in for Minecraft's LivingEntity (the host is not available here): attributes, health, equipment, effects, death.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -159,14 +159,7 @@ public abstract class LivingEntity extends Entity {
 		func_70106_y();
 	}
 
-	/** What it holds and wears drops where it stands. */
+	/** A living entity drops nothing of its own here; a subclass may drop what it keeps. */
 	protected void func_213337_cE() {
-		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
-			ItemStack stack = func_184582_a(slot);
-			if (!stack.func_190926_b()) {
-				func_199701_a_(stack);
-				func_184201_a(slot, ItemStack.field_190927_a);
-			}
-		}
 	}
 }

@@ -5,6 +5,8 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -12,6 +14,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
@@ -58,10 +61,24 @@ public abstract class MobEntity extends LivingEntity {
 		return null;
 	}
 
+	/**
+	 * A spawn egg of the mob's own type makes a child from its breeding method, at the mob, and is
+	 * used up unless the player is creative; any other right-click runs func_230254_b_.
+	 */
 	@Override
 	public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
 		if (!func_70089_S())
 			return ActionResultType.PASS;
+		ItemStack stack = player.func_184586_b(hand);
+		if (stack.func_77973_b() instanceof SpawnEggItem && ((SpawnEggItem) stack.func_77973_b()).func_208076_b(null) == func_200600_R() && this instanceof AgeableEntity
+				&& field_70170_p instanceof ServerWorld) {
+			AgeableEntity child = ((AgeableEntity) this).func_241840_a((ServerWorld) field_70170_p, (AgeableEntity) this);
+			child.func_70107_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+			field_70170_p.func_217376_c(child);
+			if (!player.func_184812_l_())
+				stack.func_190918_g(1);
+			return ActionResultType.SUCCESS;
+		}
 		return func_230254_b_(player, hand);
 	}
 

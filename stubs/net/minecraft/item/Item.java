@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (the host is not available here): stack limit, durability, food and the hooks the mod overrides.
+// Stand-in for Minecraft's Item (the host is not available here): durability, food and the hooks the mod overrides.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -17,12 +17,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	// Filled by BlockItem's constructor: each block's item.
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
@@ -44,10 +42,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Food func_219967_s() {
 		return food;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public int func_77612_l() {
@@ -74,25 +68,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private Food food;
-		private ItemGroup group;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		// A damageable item stacks to one.
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

@@ -48,10 +48,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
@@ -103,9 +99,5 @@ public final class ItemStack {
 
 	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
 		func_77973_b().func_77644_a(this, target, attacker);
-	}
-
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
 	}
 }

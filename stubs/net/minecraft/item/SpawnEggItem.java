@@ -11,4 +11,9 @@ public class SpawnEggItem extends Item {
 		super(properties);
 		this.type = type;
 	}
+
+	/** The entity type it names; stacks here carry no entity tag of their own, so the tag is not read. */
+	public EntityType<?> func_208076_b(CompoundNBT tag) {
+		return type;
+	}
 }

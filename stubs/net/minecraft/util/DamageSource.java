@@ -35,8 +35,4 @@ public class DamageSource {
 	public Entity func_76346_g() {
 		return null;
 	}
-
-	public Entity func_76364_f() {
-		return func_76346_g();
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ExperienceOrbEntity (the host is not available here): an orb with its experience value.
+// Stand-in for Minecraft's ExperienceOrbEntity (the host is not available here): an orb at a place; its value is not kept, as nothing reads it.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -6,11 +6,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class ExperienceOrbEntity extends Entity {
-	public int field_70530_e;
-
 	public ExperienceOrbEntity(World world, double x, double y, double z, int value) {
 		super(EntityType.EXPERIENCE_ORB, world);
 		func_70107_b(x, y, z);
-		this.field_70530_e = value;
 	}
 }

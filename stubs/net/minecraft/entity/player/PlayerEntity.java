@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (the host is not available here): inventory, menus, abilities, experience, messages, interaction.
+// Stand-in for Minecraft's PlayerEntity (the host is not available here): inventory, menus, abilities, experience level, messages, interaction.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -11,7 +11,9 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -25,7 +27,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
 	public Container field_71070_bA = field_71069_bz;
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	public int field_71067_cb;
+	public int field_71068_ca;
 	/** Plain host records of what the player was told: chat lines in order, and the last action-bar text. */
 	public final List<String> chat = new ArrayList<>();
 	public String actionBar = "";
@@ -62,7 +64,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_82242_a(int amount) {
-		field_71067_cb += amount;
+		field_71068_ca += amount;
 	}
 
 	public boolean func_184812_l_() {
@@ -80,9 +82,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return target.func_184230_a(this, hand);
 	}
 
-	/** A hit with the held item: the player's attack damage, then the item's hit handling. */
+	/** A hit with the held item: the player's attack damage plus a held sword's, then the item's hit handling. */
 	public void func_71059_n(Entity target) {
-		if (target.func_70097_a(DamageSource.func_76365_a(this), (float) func_233637_b_(Attributes.field_233823_f_)) && target instanceof LivingEntity)
+		Item held = func_184614_ca().func_77973_b();
+		float damage = (float) func_233637_b_(Attributes.field_233823_f_) + (held instanceof SwordItem ? ((SwordItem) held).func_200894_d() : 0);
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity)
 			func_184614_ca().func_77961_a((LivingEntity) target, this);
 	}
 }

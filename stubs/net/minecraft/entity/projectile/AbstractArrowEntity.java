@@ -38,8 +38,11 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected abstract ItemStack func_184550_j();
 
+	/** Hits for its speed times its damage, rounded up. */
 	protected void func_213868_a(EntityRayTraceResult result) {
-		result.func_216348_a().func_70097_a(DamageSource.func_76353_a(this, shooter), (float) damage);
+		Vector3d motion = func_213322_ci();
+		double speed = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
+		result.func_216348_a().func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage));
 	}
 
 	/** Moves along its motion in small steps; the first living entity within reach of a step is hit. It falls and is gone after a minute. */

@@ -18,10 +18,6 @@ public class Slot {
 		this.field_75221_f = y;
 	}
 
-	public ItemStack func_75211_c() {
-		return field_75224_c.func_70301_a(slotIndex);
-	}
-
 	public void func_75215_d(ItemStack stack) {
 		field_75224_c.func_70299_a(slotIndex, stack);
 		field_75224_c.func_70296_d();

@@ -23,7 +23,8 @@ import net.mcreator.datnmod.item.DiaperItem;
 import net.mcreator.datnmod.item.PlatinumDandyEssenceItem;
 import net.mcreator.datnmod.item.PlatinumNuggetItem;
 import net.mcreator.datnmod.item.StopItem;
-import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.item.ExperienceOrbEntity;
@@ -36,7 +37,9 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class DandiesTest extends HostTest {
 	@Test
@@ -155,7 +158,7 @@ class DandiesTest extends HostTest {
 		ExperienceOrbEntity orb = new ExperienceOrbEntity(world, 2.5, 64, 0.5, 3);
 		world.func_217376_c(orb);
 		tick(1);
-		assertEquals(1, player.field_71067_cb);
+		assertEquals(1, player.field_71068_ca);
 		assertTrue(orb.field_70128_L);
 	}
 
@@ -257,16 +260,29 @@ class DandiesTest extends HostTest {
 	}
 
 	@Test
-	void aKilledDandyDropsWhatItHoldsAndBreedingMakesANewDandy() {
+	void aKilledDandyDropsItsEmptyStoreAndNotWhatItHolds() {
 		DandyRPBEntity.CustomEntity dandy = rpb();
-		hold(dandy, Hand.MAIN_HAND, Items.field_151045_i, 1);
+		hold(dandy, Hand.MAIN_HAND, Items.field_151045_i, 3);
 		ZombieEntity zombie = new ZombieEntity(world);
 		world.func_217376_c(zombie);
 		dandy.func_70097_a(DamageSource.func_76358_a(zombie), 1000);
 		assertFalse(dandy.func_70089_S());
-		assertEquals(1, dropped(Items.field_151045_i));
-		AgeableEntity child = rpb().func_241840_a(world, rpb());
-		assertInstanceOf(DandyRPBEntity.CustomEntity.class, child);
-		assertEquals(90, child.func_110143_aJ());
+		assertEquals(0, dropped(Items.field_151045_i));
+	}
+
+	@Test
+	void itsOwnSpawnEggOnADandyBreedsANewOne() {
+		DandyRPBEntity.CustomEntity dandy = rpb();
+		hold(player, Hand.MAIN_HAND, ForgeRegistries.ITEMS.getValue(new ResourceLocation("datn_mod", "dandy_vady_spawn_egg")), 3);
+		click(dandy);
+		assertEquals(3, player.func_184614_ca().func_190916_E());
+		hold(player, Hand.MAIN_HAND, ForgeRegistries.ITEMS.getValue(new ResourceLocation("datn_mod", "dandy_rpb_spawn_egg")), 3);
+		click(dandy);
+		assertEquals(2, player.func_184614_ca().func_190916_E());
+		List<Entity> dandies = world.entities().stream().filter(e -> e instanceof DandyRPBEntity.CustomEntity || e instanceof DandyVadyEntity.CustomEntity).toList();
+		assertEquals(2, dandies.size());
+		assertInstanceOf(DandyRPBEntity.CustomEntity.class, dandies.get(1));
+		assertEquals(dandy.func_233580_cy_(), dandies.get(1).func_233580_cy_());
+		assertEquals(90, ((LivingEntity) dandies.get(1)).func_110143_aJ());
 	}
 }

@@ -163,6 +163,8 @@ class InfectionTest extends HostTest {
 		ZombieEntity zombie = zombie(null);
 		throwPoop();
 		assertEquals(4, player.func_184614_ca().func_190916_E());
+		// thrown at speed 2, a piece hits for 2 x 2
+		assertEquals(16, zombie.func_110143_aJ());
 		CompoundNBT data = zombie.getPersistentData();
 		assertTrue(data.func_74767_n("PoopInfected"));
 		assertEquals("Cow, Zombie", data.func_74779_i("DATN_STORYLINE"));
@@ -172,6 +174,18 @@ class InfectionTest extends HostTest {
 		throwPoop();
 		assertEquals("Cow, Zombie", data.func_74779_i("DATN_STORYLINE"));
 		assertEquals("Zombie with a Dandy Infection", zombie.func_145748_c_().getString());
+	}
+
+	@Test
+	void aThrownPiecesInfectionEndsAtOneHealth() {
+		world.func_241114_a_(1000);
+		ZombieEntity zombie = zombie(null);
+		throwPoop();
+		for (int i = 0; i < 5000 && zombie.getPersistentData().func_74767_n("PoopInfected"); i++)
+			tick(1);
+		assertFalse(zombie.getPersistentData().func_74767_n("PoopInfected"));
+		assertTrue(zombie.func_70089_S());
+		assertEquals(1, zombie.func_110143_aJ());
 	}
 
 	@Test
@@ -249,7 +263,7 @@ class InfectionTest extends HostTest {
 		ZombieEntity zombie = zombie(null);
 		hold(player, Hand.MAIN_HAND, sword, 1);
 		player.func_71059_n(zombie);
-		assertEquals(19, zombie.func_110143_aJ());
+		assertEquals(9, zombie.func_110143_aJ());
 		assertEquals(1, player.func_184614_ca().func_77952_i());
 	}
 }

@@ -16,10 +16,10 @@ import net.mcreator.datnmod.entity.renderer.DandyRPBRenderer;
 import net.mcreator.datnmod.gui.DandyInventoryGui;
 import net.mcreator.datnmod.item.CaviarItem;
 import net.mcreator.datnmod.procedures.CheckToolInHandProcedure;
-import net.mcreator.datnmod.procedures.DandyRPBRightClickedOnEntityProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityDiesProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBEntityIsHurtProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBOnEntityTickUpdateProcedure;
+import net.mcreator.datnmod.procedures.DandyRPBRightClickedOnEntityProcedure;
 import net.mcreator.datnmod.procedures.DandyRPBThisEntityKillsAnotherOneProcedure;
 import net.mcreator.datnmod.procedures.PlatinumDiscItemIsCraftedsmeltedProcedure;
 import net.mcreator.datnmod.procedures.StopFollowingProcedure;
@@ -96,7 +96,8 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 	public DandyRPBEntity(DatnModModElements instance) {
 		// 7 is this element's sort order among the mod's elements.
 		super(instance, 7);
-		// This element subscribes for its attributes; its renderer registers itself on the client.
+		// The mod bus gives this element the attribute event and the renderer's handler the model
+		// event, in which it registers the entity's renderer.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new DandyRPBRenderer.ModelRegisterHandler());
 	}
@@ -117,7 +118,7 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 
 	@SubscribeEvent
 	public void registerAttributes(EntityAttributeCreationEvent event) {
-		// The values the 1.15 code set in registerAttributes, now given to Forge for the type.
+		// The type's attributes and their base values, given to Forge when it creates them.
 		event.put(entity, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3).func_233815_a_(Attributes.field_233818_a_, 90)
 				.func_233815_a_(Attributes.field_233826_i_, 13).func_233815_a_(Attributes.field_233823_f_, 9).func_233815_a_(Attributes.field_233820_c_, 3)
 				.func_233815_a_(Attributes.field_233824_g_, 3).func_233813_a_());

@@ -81,8 +81,7 @@ public class DandyVadyOnEntityTickUpdateProcedure {
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == CaviarItem.block)) {
 			fame = 0;
-			// The loop also ends when the caviar runs out, as it always does first for a Vady whose
-			// max health is below 90; without that check it would never end.
+			// The loop ends when health reaches 90 or when the offhand caviar runs out before that.
 			while (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) < (90)
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == CaviarItem.block)) {
 				if (fame == 590) {

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +56,7 @@ public class ModLoader {
 	private static String namespace;
 	private static FMLJavaModLoadingContext context;
 	private static ModList modList = new ModList(Map.of());
+	private static final Set<Class<?>> loaded = new HashSet<>();
 
 	// Plain: the namespace of the mod being loaded, null outside a load.
 	public static String currentNamespace() {
@@ -75,6 +77,10 @@ public class ModLoader {
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if (mod == null)
 			throw new IllegalArgumentException(modClass.getName() + " has no @Mod");
+		// As FML, a game loads each mod once: a second call (the example run from a test) keeps the
+		// first load, so the holders, which the JIT may fold as constants, are never written again.
+		if (!loaded.add(modClass))
+			return;
 		((EventBus) MinecraftForge.EVENT_BUS).unregisterAll();
 		ForgeRegistries.clearModEntries();
 		ClassLoader loader = modClass.getClassLoader();

@@ -28,6 +28,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -183,6 +184,9 @@ class DandiesTest extends HostTest {
 		tick(7949);
 		assertEquals(1, dropped(Items.field_151045_i));
 		assertEquals(1, dandy.func_184592_cb().func_190916_E());
+		// the drop is a copy: picking it up leaves the main hand as it was
+		world.entities().stream().filter(e -> e instanceof ItemEntity).forEach(e -> ((ItemEntity) e).func_92059_d().func_190918_g(1));
+		assertEquals(1, dandy.func_184614_ca().func_190916_E());
 	}
 
 	@Test

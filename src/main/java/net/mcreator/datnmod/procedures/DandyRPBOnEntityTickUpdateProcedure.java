@@ -684,11 +684,11 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 			// The threshold is 9013 ticks before the dandyte reduction.
 			if (entity.getPersistentData().func_74769_h("TransformTime") >= 9013 - dandyte * 9) {
 				if (world instanceof World && !world.func_201670_d()) {
-					// The dropped entity is given the main-hand stack itself. The main hand is not
+					// The dropped entity is given a copy of the main-hand stack. The main hand is not
 					// shrunk here; only the offhand essence is consumed.
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()),
 							(entity.func_226281_cx_()),
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77946_l());
 					entityToSpawn.func_174867_a(9);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -879,9 +879,10 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 											((World) world).func_184138_a(_bp, _bs, _bs, 3);
 									}
 								}
-								// The pose is cleared and the timer reset only once a block has
-								// actually been placed.
-								entity.func_226284_e_(false);
+								// The timer is reset only once a block has actually been placed;
+								// the pose is cleared then too, unless the entity was told to stay.
+								if (!entity.getPersistentData().func_74767_n("stopFollowing"))
+									entity.func_226284_e_(false);
 								entity.getPersistentData().func_74780_a("PoopTime", 0);
 								// Setting both indices past 3 leaves both loops after this
 								// placement, so at most one block is placed per cycle.
@@ -891,7 +892,8 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 						}
 					}
 				} else {
-					entity.func_226284_e_(false);
+					if (!entity.getPersistentData().func_74767_n("stopFollowing"))
+						entity.func_226284_e_(false);
 					entity.getPersistentData().func_74780_a("PoopTime", 3339);
 				}
 			}

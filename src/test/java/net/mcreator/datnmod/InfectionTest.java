@@ -20,7 +20,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -145,6 +148,48 @@ class InfectionTest extends HostTest {
 		}
 		assertTrue(zombie.func_70089_S() && !zombie.func_70027_ad() && !dandy.func_70027_ad() && world.explosions.isEmpty() && dandyBesides(dandy) == null);
 		assertTrue(player.func_70660_b(Effects.field_76431_k) == null && player.func_70660_b(Effects.field_76436_u) == null);
+	}
+
+	@Test
+	void discAtNightLeavesANonLivingTargetAndTurnsNothingOnTheClient() {
+		world.func_241114_a_(18000);
+		ItemEntity item = new ItemEntity(world, 4, 64, 0, new ItemStack(Items.field_151045_i));
+		world.func_217376_c(item);
+		PlayerEntity client = minecraft.field_71439_g;
+		for (int i = 0; i < 20; i++) {
+			hold(player, Hand.MAIN_HAND, PlatinumDiscItem.block, 10);
+			click(item);
+			hold(client, Hand.MAIN_HAND, PlatinumDiscItem.block, 10);
+			client.func_190775_a(zombie(null), Hand.MAIN_HAND);
+		}
+		assertTrue(item.func_70089_S() && dandyBesides() == null);
+	}
+
+	@Test
+	void aPlayerTurnsAtNightByTheDiscOrItsInfectionWithNoAttackKnockbackOfItsOwn() {
+		ServerPlayerEntity other = null;
+		for (int i = 0; i < 40 && (other == null || other.func_70089_S()); i++) {
+			joinNewWorld();
+			world.func_241114_a_(18000);
+			other = new ServerPlayerEntity(world);
+			other.func_70107_b(4, 64, 0);
+			world.func_217376_c(other);
+			hold(player, Hand.MAIN_HAND, PlatinumDiscItem.block, 10);
+			click(other);
+		}
+		assertEquals(0, dandyBesides().func_110148_a(Attributes.field_233824_g_).func_111125_b());
+		for (int i = 0; i < 60 && player.func_70089_S(); i++) {
+			joinNewWorld();
+			world.func_241114_a_(18000);
+			CompoundNBT data = player.getPersistentData();
+			data.func_74757_a("PoopInfected", true);
+			data.func_74778_a("DATN_POOP", "Dandy RPB");
+			STATS.forEach(data::func_74780_a);
+			player.func_70606_j(1);
+			tick(1);
+		}
+		double knockback = dandyBesides().func_110148_a(Attributes.field_233824_g_).func_111125_b();
+		assertTrue(knockback >= 0 && knockback <= 3, "" + knockback);
 	}
 
 	private void throwPoop() {

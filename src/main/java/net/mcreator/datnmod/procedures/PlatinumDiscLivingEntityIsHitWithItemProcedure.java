@@ -132,8 +132,9 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 								(int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(),
 								5, Explosion.Mode.BREAK);
 					}
-				} else {
-					// The server plays the sound to nearby players. The other branch plays it
+				} else if (entity instanceof LivingEntity) {
+					// At night only a living target is turned, since its attributes are copied. The
+					// server plays the sound to nearby players. The other branch plays it
 					// locally without distance delay.
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
@@ -175,88 +176,94 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 											SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 								world.func_217376_c(entityToSpawn);
 							}
-							// The storyline chain starts here. Later poop hits add names after
-							// this first one.
-							entityToSpawn.getPersistentData().func_74778_a("DATN_STORYLINE", entity.func_145748_c_().getString());
-							// Names are checked in this order: "Predator", "Alien", then
-							// "Predalien". The first match wins.
-							if ((entity.func_145748_c_().getString().contains("Predator"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent((" Predandy RPB")));
-							} else if ((entity.func_145748_c_().getString().contains("Alien"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent(("Dandalien RPB")));
-							} else if ((entity.func_145748_c_().getString().contains("Predalien"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent(("Predandalien RPB")));
-							} else {
-								// The infection suffix added by poop hits is stripped, so "Cow
-								// with a Dandy Infection" becomes "Cow Dandy RPB".
-								entityToSpawn.func_200203_b(new StringTextComponent(("" + entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy RPB")));
-							}
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b());
-							// Health is set to the target's max health. This comes after the
-							// max-health attribute is copied, so the value is not clamped by the
-							// new mob's default maximum.
-							if (entityToSpawn instanceof LivingEntity) {
-								((LivingEntity) entityToSpawn)
-										.func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)));
-							}
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());
-							// This branch is taken only when a mob's attack target is itself.
-							if ((entity == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null))) {
-								entityVal = ((LivingEntity) entity)
-										.func_110148_a(Attributes.field_233823_f_).func_111125_b();
-								poopVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
-										.func_111125_b();
-								// A random value between the smaller and larger of two readings,
-								// from min + random * (max - min). Both readings come from the
-								// same attribute, so the result equals that value.
-								tempAttribute = (Math.random()
-										* (((poopVal > entityVal) ? poopVal : entityVal)
-												- ((poopVal > entityVal) ? entityVal : poopVal)
-												+ 0)
-										+ ((poopVal > entityVal) ? entityVal : poopVal));
-								((LivingEntity) entityToSpawn)
-										.func_110148_a(Attributes.field_233823_f_)
-										.func_111128_a((double) (tempAttribute));
-							} else {
-								// Damage is set from max health times the value of the
-								// movement-speed attribute copied above. For example, 20 health
-								// and 0.25 gives 5.
-								tempAttribute = (((entity instanceof LivingEntity)
-										? ((LivingEntity) entity).func_110138_aP()
-										: -1))
-										* ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)
-												.func_111125_b();
-								((LivingEntity) entityToSpawn)
-										.func_110148_a(Attributes.field_233823_f_)
-										.func_111128_a((double) (tempAttribute));
-							}
-							// The "mob" tag records whether the original was a hostile monster.
-							if (entity instanceof MonsterEntity) {
-								entityToSpawn.getPersistentData().func_74757_a("mob", (true));
-							} else {
-								entityToSpawn.getPersistentData().func_74757_a("mob", (false));
-							}
-							// Flying abilities are only touched when the replacement is in water
-							// and the original was not on the ground. They apply only if the
-							// replacement is a player.
-							if (!(entityToSpawn.func_70090_H())) {
-							} else {
-								if (!((LivingEntity) entity).func_233570_aj_()) {
-									if (entityToSpawn instanceof PlayerEntity) {
-										((PlayerEntity) entityToSpawn).field_71075_bZ.field_75101_c = (true);
-										((PlayerEntity) entityToSpawn).func_71016_p();
-									}
-									if (entityToSpawn instanceof PlayerEntity) {
-										((PlayerEntity) entityToSpawn).field_71075_bZ.field_75100_b = (true);
-										((PlayerEntity) entityToSpawn).func_71016_p();
+							// Only the server makes the replacement; the client has none to set up.
+							if (entityToSpawn != null) {
+								// The storyline chain starts here. Later poop hits add names after
+								// this first one.
+								entityToSpawn.getPersistentData().func_74778_a("DATN_STORYLINE", entity.func_145748_c_().getString());
+								// Names are checked in this order: "Predator", "Alien", then
+								// "Predalien". The first match wins.
+								if ((entity.func_145748_c_().getString().contains("Predator"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent((" Predandy RPB")));
+								} else if ((entity.func_145748_c_().getString().contains("Alien"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent(("Dandalien RPB")));
+								} else if ((entity.func_145748_c_().getString().contains("Predalien"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent(("Predandalien RPB")));
+								} else {
+									// The infection suffix added by poop hits is stripped, so "Cow
+									// with a Dandy Infection" becomes "Cow Dandy RPB".
+									entityToSpawn.func_200203_b(new StringTextComponent(("" + entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy RPB")));
+								}
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b());
+								// Health is set to the target's max health. This comes after the
+								// max-health attribute is copied, so the value is not clamped by the
+								// new mob's default maximum.
+								if (entityToSpawn instanceof LivingEntity) {
+									((LivingEntity) entityToSpawn)
+											.func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)));
+								}
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b());
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
+								// A player has no attack knockback attribute; its value counts as 0, the
+								// attribute's default.
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+												: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());
+								// This branch is taken only when a mob's attack target is itself.
+								if ((entity == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null))) {
+									entityVal = ((LivingEntity) entity)
+											.func_110148_a(Attributes.field_233823_f_).func_111125_b();
+									poopVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
+											.func_111125_b();
+									// A random value between the smaller and larger of two readings,
+									// from min + random * (max - min). Both readings come from the
+									// same attribute, so the result equals that value.
+									tempAttribute = (Math.random()
+											* (((poopVal > entityVal) ? poopVal : entityVal)
+													- ((poopVal > entityVal) ? entityVal : poopVal)
+													+ 0)
+											+ ((poopVal > entityVal) ? entityVal : poopVal));
+									((LivingEntity) entityToSpawn)
+											.func_110148_a(Attributes.field_233823_f_)
+											.func_111128_a((double) (tempAttribute));
+								} else {
+									// Damage is set from max health times the value of the
+									// movement-speed attribute copied above. For example, 20 health
+									// and 0.25 gives 5.
+									tempAttribute = (((entity instanceof LivingEntity)
+											? ((LivingEntity) entity).func_110138_aP()
+											: -1))
+											* ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)
+													.func_111125_b();
+									((LivingEntity) entityToSpawn)
+											.func_110148_a(Attributes.field_233823_f_)
+											.func_111128_a((double) (tempAttribute));
+								}
+								// The "mob" tag records whether the original was a hostile monster.
+								if (entity instanceof MonsterEntity) {
+									entityToSpawn.getPersistentData().func_74757_a("mob", (true));
+								} else {
+									entityToSpawn.getPersistentData().func_74757_a("mob", (false));
+								}
+								// Flying abilities are only touched when the replacement is in water
+								// and the original was not on the ground. They apply only if the
+								// replacement is a player.
+								if (!(entityToSpawn.func_70090_H())) {
+								} else {
+									if (!((LivingEntity) entity).func_233570_aj_()) {
+										if (entityToSpawn instanceof PlayerEntity) {
+											((PlayerEntity) entityToSpawn).field_71075_bZ.field_75101_c = (true);
+											((PlayerEntity) entityToSpawn).func_71016_p();
+										}
+										if (entityToSpawn instanceof PlayerEntity) {
+											((PlayerEntity) entityToSpawn).field_71075_bZ.field_75100_b = (true);
+											((PlayerEntity) entityToSpawn).func_71016_p();
+										}
 									}
 								}
 							}
@@ -272,73 +279,79 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 											SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 								world.func_217376_c(entityToSpawn);
 							}
-							// The VDY branch follows the same rules as the RPB branch above.
-							entityToSpawn.getPersistentData().func_74778_a("DATN_STORYLINE", entity.func_145748_c_().getString());
-							if ((entity.func_145748_c_().getString().contains("Predator"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent((" Predandy VDY")));
-							} else if ((entity.func_145748_c_().getString().contains("Alien"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent(("Dandalien VDY")));
-							} else if ((entity.func_145748_c_().getString().contains("Predalien"))) {
-								entityToSpawn.func_200203_b(new StringTextComponent(("Predandalien VDY")));
-							} else {
-								// For example, "Pig with a Dandy Infection" becomes "Pig Dandy
-								// VDY".
-								entityToSpawn.func_200203_b(new StringTextComponent(("" + entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy VDY")));
-							}
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b());
-							if (entityToSpawn instanceof LivingEntity) {
-								((LivingEntity) entityToSpawn)
-										.func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)));
-							}
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
-							((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
-									.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());
-							// Same self-target check as in the RPB branch.
-							if ((entity == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null))) {
-								entityVal = ((LivingEntity) entity)
-										.func_110148_a(Attributes.field_233823_f_).func_111125_b();
-								poopVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
-										.func_111125_b();
-								tempAttribute = (Math.random()
-										* (((poopVal > entityVal) ? poopVal : entityVal)
-												- ((poopVal > entityVal) ? entityVal : poopVal)
-												+ 0)
-										+ ((poopVal > entityVal) ? entityVal : poopVal));
-								((LivingEntity) entityToSpawn)
-										.func_110148_a(Attributes.field_233823_f_)
-										.func_111128_a((double) (tempAttribute));
-							} else {
-								// Same health-times-speed rule as the RPB branch.
-								tempAttribute = (((entity instanceof LivingEntity)
-										? ((LivingEntity) entity).func_110138_aP()
-										: -1))
-										* ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)
-												.func_111125_b();
-								((LivingEntity) entityToSpawn)
-										.func_110148_a(Attributes.field_233823_f_)
-										.func_111128_a((double) (tempAttribute));
-							}
-							if (entity instanceof MonsterEntity) {
-								entityToSpawn.getPersistentData().func_74757_a("mob", (true));
-							} else {
-								entityToSpawn.getPersistentData().func_74757_a("mob", (false));
-							}
-							if (!(entityToSpawn.func_70090_H())) {
-							} else {
-								if (!((LivingEntity) entity).func_233570_aj_()) {
-									if (entityToSpawn instanceof PlayerEntity) {
-										((PlayerEntity) entityToSpawn).field_71075_bZ.field_75101_c = (true);
-										((PlayerEntity) entityToSpawn).func_71016_p();
-									}
-									if (entityToSpawn instanceof PlayerEntity) {
-										((PlayerEntity) entityToSpawn).field_71075_bZ.field_75100_b = (true);
-										((PlayerEntity) entityToSpawn).func_71016_p();
+							// Only the server makes the replacement; the client has none to set up.
+							if (entityToSpawn != null) {
+								// The VDY branch follows the same rules as the RPB branch above.
+								entityToSpawn.getPersistentData().func_74778_a("DATN_STORYLINE", entity.func_145748_c_().getString());
+								if ((entity.func_145748_c_().getString().contains("Predator"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent((" Predandy VDY")));
+								} else if ((entity.func_145748_c_().getString().contains("Alien"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent(("Dandalien VDY")));
+								} else if ((entity.func_145748_c_().getString().contains("Predalien"))) {
+									entityToSpawn.func_200203_b(new StringTextComponent(("Predandalien VDY")));
+								} else {
+									// For example, "Pig with a Dandy Infection" becomes "Pig Dandy
+									// VDY".
+									entityToSpawn.func_200203_b(new StringTextComponent(("" + entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy VDY")));
+								}
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b());
+								if (entityToSpawn instanceof LivingEntity) {
+									((LivingEntity) entityToSpawn)
+											.func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)));
+								}
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b());
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
+								// A player has no attack knockback attribute; its value counts as 0, the
+								// attribute's default.
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
+										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+												: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());
+								// Same self-target check as in the RPB branch.
+								if ((entity == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null))) {
+									entityVal = ((LivingEntity) entity)
+											.func_110148_a(Attributes.field_233823_f_).func_111125_b();
+									poopVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)
+											.func_111125_b();
+									tempAttribute = (Math.random()
+											* (((poopVal > entityVal) ? poopVal : entityVal)
+													- ((poopVal > entityVal) ? entityVal : poopVal)
+													+ 0)
+											+ ((poopVal > entityVal) ? entityVal : poopVal));
+									((LivingEntity) entityToSpawn)
+											.func_110148_a(Attributes.field_233823_f_)
+											.func_111128_a((double) (tempAttribute));
+								} else {
+									// Same health-times-speed rule as the RPB branch.
+									tempAttribute = (((entity instanceof LivingEntity)
+											? ((LivingEntity) entity).func_110138_aP()
+											: -1))
+											* ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)
+													.func_111125_b();
+									((LivingEntity) entityToSpawn)
+											.func_110148_a(Attributes.field_233823_f_)
+											.func_111128_a((double) (tempAttribute));
+								}
+								if (entity instanceof MonsterEntity) {
+									entityToSpawn.getPersistentData().func_74757_a("mob", (true));
+								} else {
+									entityToSpawn.getPersistentData().func_74757_a("mob", (false));
+								}
+								if (!(entityToSpawn.func_70090_H())) {
+								} else {
+									if (!((LivingEntity) entity).func_233570_aj_()) {
+										if (entityToSpawn instanceof PlayerEntity) {
+											((PlayerEntity) entityToSpawn).field_71075_bZ.field_75101_c = (true);
+											((PlayerEntity) entityToSpawn).func_71016_p();
+										}
+										if (entityToSpawn instanceof PlayerEntity) {
+											((PlayerEntity) entityToSpawn).field_71075_bZ.field_75100_b = (true);
+											((PlayerEntity) entityToSpawn).func_71016_p();
+										}
 									}
 								}
 							}

@@ -240,7 +240,10 @@ public class PoopInfectionProgressionProcedure {
 								ratio = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
 								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(speed);
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
+								// A player has no attack knockback attribute; its value counts as 0,
+								// the attribute's default.
+								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+										: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
 								ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
 								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(speed);
@@ -310,7 +313,10 @@ public class PoopInfectionProgressionProcedure {
 								ratio = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
 								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(speed);
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
+								// A player has no attack knockback attribute; its value counts as 0,
+								// the attribute's default.
+								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+										: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
 								ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
 								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(speed);

@@ -26,7 +26,6 @@ import net.minecraftforge.fml.ModLoader;
  * (with its client pair) standing at the origin.
  */
 public abstract class HostTest {
-	private static boolean loaded;
 	protected MinecraftServer server;
 	protected ServerWorld world;
 	protected Minecraft minecraft;
@@ -34,9 +33,7 @@ public abstract class HostTest {
 
 	@BeforeAll
 	static void loadMod() {
-		if (!loaded)
-			ModLoader.load(DatnModMod.class);
-		loaded = true;
+		ModLoader.load(DatnModMod.class);
 	}
 
 	@BeforeEach

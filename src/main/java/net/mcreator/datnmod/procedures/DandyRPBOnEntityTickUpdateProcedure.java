@@ -684,8 +684,8 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 			// The threshold is 9013 ticks before the dandyte reduction.
 			if (entity.getPersistentData().func_74769_h("TransformTime") >= 9013 - dandyte * 9) {
 				if (world instanceof World && !world.func_201670_d()) {
-					// The dropped entity is given a copy of the main-hand stack. The main hand is not
-					// shrunk here; only the offhand essence is consumed.
+					// The dropped entity is given a copy of the main-hand stack. The main hand is
+					// not shrunk here; only the offhand essence is consumed.
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()),
 							(entity.func_226281_cx_()),
 							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77946_l());

@@ -209,8 +209,8 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
-								// A player has no attack knockback attribute; its value counts as 0, the
-								// attribute's default.
+								// A player has no attack knockback attribute; its value counts as 0,
+								// the attribute's default.
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
 												: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());
@@ -306,8 +306,8 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b());
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_)
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b());
-								// A player has no attack knockback attribute; its value counts as 0, the
-								// attribute's default.
+								// A player has no attack knockback attribute; its value counts as 0,
+								// the attribute's default.
 								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_)
 										.func_111128_a(((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
 												: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b());

@@ -88,24 +88,24 @@ public class PoopInfectionProgressionProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double tempDouble = 0;
-		double distance = 0;
-		double speed = 0;
-		double ratio = 0;
+		double entityVal = 0;
+		double INFpercent = 0;
+		double tempAttribute = 0;
+		double poopVal = 0;
 		// Runs on every living-entity tick, on both logical sides, but only entities flagged
 		// PoopInfected progress. The counter in PoopInfectionProgress goes up by one per tick and
 		// is stored in persistent data, so it carries across saves.
 		if (entity.getPersistentData().func_74767_n("PoopInfected")) {
 			entity.getPersistentData().func_74780_a("PoopInfectionProgress", (entity.getPersistentData().func_74769_h("PoopInfectionProgress") + 1));
 			// Infection percentage is the share of health already lost
-			distance = 100 - (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) * 100 / (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
+			INFpercent = 100 - (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) * 100 / (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
 			// The action-bar message is sent only from the server side, so the player sees it once
 			// per tick and not twice.
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Dandy Infection at: " + new DecimalFormat("##.##").format(distance) + "" + "%"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Dandy Infection at: " + new DecimalFormat("##.##").format(INFpercent) + "" + "%"), (true));
 			}
 			// The further the infection, the fewer ticks until the next step
-			if (entity.getPersistentData().func_74769_h("PoopInfectionProgress") >= 339 - distance * 439 / 100) {
+			if (entity.getPersistentData().func_74769_h("PoopInfectionProgress") >= 339 - INFpercent * 439 / 100) {
 				// While health is above 1, each step deals 1.5 damage and resets the counter, so
 				// the wait to the next step is worked out again from the lower health.
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 1) {
@@ -184,36 +184,36 @@ public class PoopInfectionProgressionProcedure {
 									entityToSpawn.func_200203_b(new StringTextComponent(entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy RPB"));
 								}
 								// Each attribute is a random value between the host's value and the stored value
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_MOVEMENT_SPEED");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_).func_111128_a(speed);
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_MAX_HEALTH");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_MOVEMENT_SPEED");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_).func_111128_a(tempAttribute);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_MAX_HEALTH");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_).func_111128_a(tempAttribute);
 								// Health is set to the host's max health, not the new max, so it
 								// may be above or below the newly rolled max health.
 								if (entityToSpawn instanceof LivingEntity) {
 									((LivingEntity) entityToSpawn).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)));
 								}
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_ARMOR");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_ARMOR");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_).func_111128_a(tempAttribute);
 								// This is true only when a mob is targeting itself. In every other
 								// case attack damage is host max health times host base movement
 								// speed. Example: 20 * 0.25 = 5.
 								if (entity == (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)) {
 									// The cast assumes the host has this attribute. A living
 									// entity without attack damage makes the lookup return null.
-									tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111125_b();
-									ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_DAMAGE");
-									speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(speed);
+									entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111125_b();
+									poopVal = entity.getPersistentData().func_74769_h("DATN_ATTACK_DAMAGE");
+									tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(tempAttribute);
 								} else {
-									speed = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) * ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
-									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(speed);
+									tempAttribute = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) * ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
+									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(tempAttribute);
 								}
 								{
 									// The "mob" flag records whether the host was a MonsterEntity,
@@ -236,17 +236,17 @@ public class PoopInfectionProgressionProcedure {
 								}
 								// The knockback values use the same range rule as the attributes
 								// above.
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(tempAttribute);
 								// A player has no attack knockback attribute; its value counts as 0,
 								// the attribute's default.
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
 										: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(speed);
+								poopVal = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(tempAttribute);
 							} else {
 								// This mirrors the RPB branch step for step, with VDY names and
 								// the DandyVadyEntity type. Any change to one branch should be
@@ -271,29 +271,29 @@ public class PoopInfectionProgressionProcedure {
 								} else {
 									entityToSpawn.func_200203_b(new StringTextComponent(entity.func_145748_c_().getString().replace(" with a Dandy Infection", "") + "" + " Dandy VDY"));
 								}
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_MOVEMENT_SPEED");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_).func_111128_a(speed);
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_MAX_HEALTH");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_MOVEMENT_SPEED");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233821_d_).func_111128_a(tempAttribute);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_MAX_HEALTH");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233818_a_).func_111128_a(tempAttribute);
 								if (entityToSpawn instanceof LivingEntity) {
 									((LivingEntity) entityToSpawn).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)));
 								}
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_ARMOR");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_ARMOR");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233826_i_).func_111128_a(tempAttribute);
 								if (entity == (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)) {
-									tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111125_b();
-									ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_DAMAGE");
-									speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(speed);
+									entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111125_b();
+									poopVal = entity.getPersistentData().func_74769_h("DATN_ATTACK_DAMAGE");
+									tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(tempAttribute);
 								} else {
-									speed = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) * ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
-									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(speed);
+									tempAttribute = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1)) * ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111125_b();
+									((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233823_f_).func_111128_a(tempAttribute);
 								}
 								{
 									boolean _setval = (entity instanceof MonsterEntity);
@@ -309,17 +309,17 @@ public class PoopInfectionProgressionProcedure {
 										((PlayerEntity) entityToSpawn).func_71016_p();
 									}
 								}
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(speed);
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111125_b();
+								poopVal = entity.getPersistentData().func_74769_h("DATN_KNOCKBACK_RESISTANCE");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233820_c_).func_111128_a(tempAttribute);
 								// A player has no attack knockback attribute; its value counts as 0,
 								// the attribute's default.
-								tempDouble = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
+								entityVal = ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_) == null ? 0
 										: ((LivingEntity) entity).func_110148_a(Attributes.field_233824_g_).func_111125_b();
-								ratio = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
-								speed = Math.random() * ((ratio > tempDouble ? ratio : tempDouble) - (ratio > tempDouble ? tempDouble : ratio) + 0.0) + (ratio > tempDouble ? tempDouble : ratio);
-								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(speed);
+								poopVal = entity.getPersistentData().func_74769_h("DATN_ATTACK_KNOCKBACK");
+								tempAttribute = Math.random() * ((poopVal > entityVal ? poopVal : entityVal) - (poopVal > entityVal ? entityVal : poopVal) + 0.0) + (poopVal > entityVal ? entityVal : poopVal);
+								((LivingEntity) entityToSpawn).func_110148_a(Attributes.field_233824_g_).func_111128_a(tempAttribute);
 							}
 						}
 					} else {

@@ -59,9 +59,6 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double num = 0;
-		double fame = 0;
-		double RPBTransformTime = 0;
 		double poopX = 0;
 		double poopZ = 0;
 		double dandyte = 0;

@@ -36,7 +36,6 @@ public class DandyVadyOnEntityTickUpdateProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double num = 0;
 		double fame = 0;
 		if (((Entity) world
 				.func_175647_a(ExperienceOrbEntity.class,

@@ -109,7 +109,6 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double INFpercent = 0;
 		double entityVal = 0;
 		double poopVal = 0;
 		double tempAttribute = 0;

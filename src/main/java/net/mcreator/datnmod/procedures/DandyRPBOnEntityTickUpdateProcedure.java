@@ -714,11 +714,11 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 		// The poop threshold is lowered by the raw dandyte sum, not by nine times it as for
 		// conversions.
 		if (entity.getPersistentData().func_74769_h("PoopTime") >= 9000 - dandyte) {
-			// If the entity is in water or wearing the diaper in the armour slot these lines
-			// select, the timer resets without placing a block.
+			// If the entity is in water or wearing the diaper on its legs, the timer resets
+			// without placing a block.
 			if (entity.func_70090_H() || (entity instanceof LivingEntity
 					? ((LivingEntity) entity)
-							.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+							.func_184582_a(EquipmentSlotType.LEGS)
 					: ItemStack.field_190927_a).func_77973_b() == DiaperItem.legs) {
 				entity.getPersistentData().func_74780_a("PoopTime", 0);
 				// Crouching is cleared only if the "stopFollowing" flag is unset, so an entity
@@ -728,7 +728,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity
 							? ((LivingEntity) entity)
-									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+									.func_184582_a(EquipmentSlotType.LEGS)
 							: ItemStack.field_190927_a);
 					// The diaper loses 1 durability. When that breaks it, the stack shrinks by one
 					// and its damage is cleared. Passing a null player means no break event or

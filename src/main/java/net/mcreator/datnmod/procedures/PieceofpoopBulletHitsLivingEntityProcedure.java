@@ -32,10 +32,10 @@ public class PieceofpoopBulletHitsLivingEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		// A target that has a DiaperItem.legs item in armor slot index 1 is skipped. So are Dandy
+		// A target that wears DiaperItem.legs on its legs is skipped. So are Dandy
 		// RPB and Dandy Vady entities and anything already tagged PoopInfected. This stops a
 		// target from being infected twice.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 				: ItemStack.field_190927_a)
 				.func_77973_b() == DiaperItem.legs) || ((entity instanceof DandyRPBEntity.CustomEntity)
 						|| ((entity instanceof DandyVadyEntity.CustomEntity)

@@ -539,7 +539,7 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 						} else if (this.func_70877_b(itemstack)) {
 							if (this.func_110143_aJ() < this.func_110138_aP()) {
 								this.func_175505_a(sourceentity, itemstack);
-								this.func_70691_i((float) 4);
+								this.func_70691_i(4);
 								retval = ActionResultType.func_233537_a_(false);
 							} else {
 								retval = super.func_230254_b_(sourceentity, hand);
@@ -618,7 +618,7 @@ public class DandyRPBEntity extends DatnModModElements.ModElement {
 			// the stack size.
 			if (stack == null)
 				return false;
-			if (new ItemStack(CaviarItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(CaviarItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -288,7 +288,7 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 			});
 			// Following the owner, with start distance 2 and stop distance 3, is allowed only
 			// while StopFollowingProcedure returns true, at start and on every continue check.
-			this.field_70714_bg.func_75776_a(14, new FollowOwnerGoal(this, 1, (float) 2, (float) 3, false) {
+			this.field_70714_bg.func_75776_a(14, new FollowOwnerGoal(this, 1, 2, 3, false) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -608,7 +608,7 @@ public class DandyVadyEntity extends DatnModModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(CaviarItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CaviarItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -66,7 +66,7 @@ public class PlatinumSwordDiscItem extends DatnModModElements.ModElement {
 
 					// Repairs in an anvil with one platinum ingot.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block, 1));
 					}
 				}, 3, 1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Runs when a player crafts or smelts the item; the player's position is passed with

@@ -159,7 +159,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								// The slot is copied, shrunk by one, and written back, so the
@@ -176,7 +176,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -253,7 +253,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -268,7 +268,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -328,7 +328,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -343,7 +343,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -401,7 +401,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -416,7 +416,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -475,7 +475,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -490,7 +490,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -548,7 +548,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -563,7 +563,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -622,7 +622,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 0;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();
@@ -637,7 +637,7 @@ public class DandyRPBOnEntityTickUpdateProcedure {
 							(int) entity.func_226281_cx_()));
 					if (_ent != null) {
 						int _sltid = 1;
-						int _amount = (int) 1;
+						int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = ((IItemHandlerModifiable) capability).getStackInSlot(_sltid).func_77946_l();

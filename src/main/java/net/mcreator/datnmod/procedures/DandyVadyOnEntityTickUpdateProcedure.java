@@ -50,7 +50,7 @@ public class DandyVadyOnEntityTickUpdateProcedure {
 					}
 				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null)) != null) {
 			if (((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity)) {
-				((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).func_82242_a((int) (1));
+				((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).func_82242_a(1);
 			}
 			if (!((Entity) world
 					.func_175647_a(ExperienceOrbEntity.class,
@@ -91,16 +91,16 @@ public class DandyVadyOnEntityTickUpdateProcedure {
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:vady_mangia")), SoundCategory.NEUTRAL, (float) 5, (float) 1);
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:vady_mangia")), SoundCategory.NEUTRAL, 5, 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:vady_mangia")), SoundCategory.NEUTRAL, (float) 5, (float) 1, false);
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:vady_mangia")), SoundCategory.NEUTRAL, 5, 1, false);
 						}
 						ItemStack _setstack = new ItemStack(CaviarItem.block);
 						_setstack.func_190920_e((int) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E() - 1));
 						((Entity) entity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) capability).setStackInSlot(((int) 1), _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 							}
 						});
 					}

@@ -139,12 +139,12 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("datn_mod:dandy_ingrresso")),
-								SoundCategory.NEUTRAL, (float) 13, (float) 1);
+								SoundCategory.NEUTRAL, 13, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
 								entity.func_226281_cx_(),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:dandy_ingrresso")),
-								SoundCategory.NEUTRAL, (float) 13, (float) 1, false);
+								SoundCategory.NEUTRAL, 13, 1, false);
 					}
 					// The target is removed before the replacement spawns. The replacement still
 					// reads the target's position, name and attributes, which stay readable after
@@ -229,7 +229,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 											+ ((poopVal > entityVal) ? entityVal : poopVal));
 									((LivingEntity) entityToSpawn)
 											.func_110148_a(Attributes.field_233823_f_)
-											.func_111128_a((double) (tempAttribute));
+											.func_111128_a(tempAttribute);
 								} else {
 									// Damage is set from max health times the value of the
 									// movement-speed attribute copied above. For example, 20 health
@@ -241,7 +241,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 													.func_111125_b();
 									((LivingEntity) entityToSpawn)
 											.func_110148_a(Attributes.field_233823_f_)
-											.func_111128_a((double) (tempAttribute));
+											.func_111128_a(tempAttribute);
 								}
 								// The "mob" tag records whether the original was a hostile monster.
 								if (entity instanceof MonsterEntity) {
@@ -323,7 +323,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 											+ ((poopVal > entityVal) ? entityVal : poopVal));
 									((LivingEntity) entityToSpawn)
 											.func_110148_a(Attributes.field_233823_f_)
-											.func_111128_a((double) (tempAttribute));
+											.func_111128_a(tempAttribute);
 								} else {
 									// Same health-times-speed rule as the RPB branch.
 									tempAttribute = (((entity instanceof LivingEntity)
@@ -333,7 +333,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 													.func_111125_b();
 									((LivingEntity) entityToSpawn)
 											.func_110148_a(Attributes.field_233823_f_)
-											.func_111128_a((double) (tempAttribute));
+											.func_111128_a(tempAttribute);
 								}
 								if (entity instanceof MonsterEntity) {
 									entityToSpawn.getPersistentData().func_74757_a("mob", (true));
@@ -360,7 +360,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 					// including crafting slots.
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PlatinumDiscItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
@@ -371,7 +371,7 @@ public class PlatinumDiscLivingEntityIsHitWithItemProcedure {
 				if (Math.random() <= 0.5) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PlatinumDiscItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				} else if (Math.random() <= 0.5) {

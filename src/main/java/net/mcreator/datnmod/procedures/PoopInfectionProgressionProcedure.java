@@ -126,17 +126,15 @@ public class PoopInfectionProgressionProcedure {
 						// does not despawn or turn, so it may still be alive afterwards.
 						if (world instanceof World && ((World) world).func_72935_r() == true) {
 							if (world instanceof World && !((World) world).field_72995_K) {
-								((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), (float) 5, Explosion.Mode.BREAK);
+								((World) world).func_217385_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), 5, Explosion.Mode.BREAK);
 							}
 						} else {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:rpb_angry_sounds")), SoundCategory.NEUTRAL, (float) 13,
-										(float) 1);
+										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:rpb_angry_sounds")), SoundCategory.NEUTRAL, 13, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:rpb_angry_sounds")), SoundCategory.NEUTRAL, (float) 13,
-										(float) 1, false);
+										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("datn_mod:rpb_angry_sounds")), SoundCategory.NEUTRAL, 13, 1, false);
 							}
 							// The host is removed only on the server. The client copy goes away
 							// when the server sends the removal.
@@ -330,10 +328,10 @@ public class PoopInfectionProgressionProcedure {
 						if (Math.random() >= 0.5) {
 							if (Math.random() <= 0.5) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 3, (boolean) false, (boolean) true));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 3, false, true));
 							} else {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 3, (boolean) false, (boolean) true));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 3, false, true));
 							}
 						}
 					}

@@ -141,15 +141,15 @@ public class PoopInfectionProgressionProcedure {
 							if (!entity.field_70170_p.func_201670_d())
 								entity.func_70106_y();
 							if (world instanceof ServerWorld) {
-								LightningBoltEntity entityToSpawn = EntityType.field_200728_aG.func_200721_a((World) world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 								// The lightning is placed at the coordinates from the dependency
 								// map, which are read at the start of the tick. The replacement
 								// mob is placed at the host's current position.
-								entityToSpawn.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) z)));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) z)));
 								// Passing true here makes the bolt visual only, so it does not
 								// damage the mob that is about to spawn.
-								entityToSpawn.func_233623_a_(true);
-								((World) world).func_217376_c(entityToSpawn);
+								_ent.func_233623_a_(true);
+								((World) world).func_217376_c(_ent);
 							}
 							// The DATN_POOP tag decides the form. Any value containing "RPB" gives
 							// an RPB. Everything else, including a missing tag, gives a VDY.
